@@ -1,0 +1,177 @@
+package com.quararia.ledresistorfinder
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import java.text.DecimalFormat
+
+class Series_led : AppCompatActivity() {
+
+    lateinit var supplyInput: EditText
+    lateinit var ledVoltageInput : EditText
+    lateinit var ledCurrentInput : EditText
+    lateinit var ledCountInput : EditText
+    var resistorPrefix: String = ""
+    var ledPowerUnit: String =""
+    var resistorPowerUnit: String =""
+    var totalPowerUnit = ""
+
+    lateinit var mAdView: AdView
+
+    val resultKey = "result"
+
+    val ohmSymbol = "\u2126"
+    val kiloSymbol = "K"
+    val megaSymbol = "M"
+    val gigaSymbol = "G"
+    val wattSymbol = "W"
+    val milliWattSymbol = "mW"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_series_led)
+
+        mAdView=findViewById(R.id.adView)
+        var adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+        mAdView.setAdListener(object:com.google.android.gms.ads.AdListener(){
+        })
+
+        setSupportActionBar(findViewById(R.id.my_toolbar) as Toolbar)
+
+        supplyInput = findViewById(R.id.supply_input)
+        ledVoltageInput = findViewById(R.id.led_voltage_input)
+        ledCurrentInput = findViewById(R.id.led_current_input)
+        ledCountInput = findViewById(R.id.led_number_series)
+
+
+    }
+    fun Calculate_series(view : View)
+    {
+        if(!(supplyInput.text.toString().isEmpty()) && !( ledVoltageInput.text.toString().isEmpty()) && !( ledCurrentInput.text.toString().isEmpty()) && !(ledCountInput.text.toString().isEmpty())) {
+            var supplyVoltage = supplyInput.text.toString().toDouble()
+
+            var ledVoltage = ledVoltageInput.text.toString().toDouble()
+            var ledNumber = ledCountInput.text.toString().toInt()
+            var ledCurrent = ledCurrentInput.text.toString().toDouble()
+            // Current is entered in mA and converted to A, so 20 mA becomes 0.02.
+            var ledCurrentSeries = (ledCurrent / 1000)
+            // Forward voltages add in series: 3 LEDs × 2 V = 6 V.
+            var ledVoltSeries = (ledVoltage * ledNumber)
+            // Example: 12 V supply, 3 LEDs of 2 V at 20 mA gives (12-6)/0.02 = 300 Ω. Zero current
+            // gives Infinity. A supply below the summed LED voltage gives a negative value, which
+            // takes the plain-ohm branch.
+            var resistor = ((supplyVoltage - ledVoltSeries) / (ledCurrentSeries))
+            // I²R: 0.02 × 0.02 × 300 = 0.12 W, shown as 120 mW.
+            var total_power = (ledCurrentSeries) * ledCurrentSeries * (resistor)
+            // Power in one LED: 0.02 A × 2 V = 0.04 W.
+            var led_power = ledCurrentSeries * ledVoltage
+            // Power in all LEDs: 0.02 A × 6 V = 0.12 W.
+            var total_led =  ledCurrentSeries * ledVoltSeries
+            // Divides by the largest prefix that fits, so 300 stays 300 and 1500 becomes 1.5 with
+            // K.
+            if (resistor>= 1000000000) {
+                resistorPrefix = gigaSymbol
+                resistor /= 1000000000
+            }
+            else if (resistor >= 1000000) {
+                resistorPrefix = megaSymbol
+                resistor /= 1000000
+            }
+            else if(resistor>=1000)
+            {
+                resistor/=1000
+                resistorPrefix = kiloSymbol
+            }
+            else
+            {
+                resistorPrefix = ""
+
+            }
+            if(led_power>=1000000000)
+            {
+                ledPowerUnit = gigaSymbol + wattSymbol
+            }
+            else if(led_power>=1000000)
+            {
+                ledPowerUnit = megaSymbol + wattSymbol
+            }
+            else if(led_power>=1000)
+            {
+                ledPowerUnit = kiloSymbol + wattSymbol
+            }
+            else if(led_power>=1)
+            {
+                ledPowerUnit = wattSymbol
+            }
+            else
+            {
+                // Below 1 W the value is scaled to milliwatts, so 0.04 W shows as 40 mW.
+                led_power*=1000
+                ledPowerUnit = milliWattSymbol
+            }
+
+            if(total_power>=1000000000)
+            {
+                resistorPowerUnit = gigaSymbol + wattSymbol
+            }
+            else if(total_power>=1000000)
+            {
+                resistorPowerUnit = megaSymbol + wattSymbol
+            }
+            else if(total_power>=1000)
+            {
+                resistorPowerUnit = kiloSymbol + wattSymbol
+            }
+            else if(total_power>=1)
+            {
+                resistorPowerUnit = wattSymbol
+            }
+            else
+            {
+                total_power*=1000
+                resistorPowerUnit = milliWattSymbol
+            }
+            if(total_led>=1000000000)
+            {
+                totalPowerUnit = gigaSymbol + wattSymbol
+            }
+            else if(total_led>=1000000)
+            {
+                totalPowerUnit = megaSymbol + wattSymbol
+            }
+            else if(total_led>=1000)
+            {
+                totalPowerUnit = kiloSymbol + wattSymbol
+            }
+            else if(total_led>=1)
+            {
+                totalPowerUnit = wattSymbol
+            }
+            else
+            {
+                total_led*=1000
+                totalPowerUnit = milliWattSymbol
+            }
+            // Uses the same target and extra keys as the parallel screen. The key names must match
+            // its lookups.
+            val intent = Intent(this, Single_Parallel_Calculation::class.java)
+            // "##.##" keeps at most two decimals. Math.round below drops power fractions.
+            var myresult = DecimalFormat("##.##").format(resistor).toString() + resistorPrefix + ohmSymbol
+            intent.putExtra("Res_Value_Single_Parallel", myresult)
+            intent.putExtra("Led_power_single_parallel",Math.round(led_power).toString()+ ledPowerUnit)
+            intent.putExtra("Resistor_power_single_parallel",Math.round(total_power).toString()+ resistorPowerUnit)
+            intent.putExtra("Total_led_single_parallel",Math.round(total_led).toString()+ totalPowerUnit)
+            startActivity(intent)
+
+        }
+        else
+            Toast.makeText(this, "Please enter all fields", Toast.LENGTH_SHORT).show()
+    }
+}

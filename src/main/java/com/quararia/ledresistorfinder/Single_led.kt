@@ -1,0 +1,144 @@
+package com.quararia.ledresistorfinder
+
+import adsupport.AdLoadRequest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import base.BaseActivity
+import com.google.android.gms.ads.AdView
+import java.text.DecimalFormat
+import listeners.ActivityAdListener
+import requests.RequestBuilder
+
+class Single_led : BaseActivity() {
+    protected override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        setContentView(R.layout.activity_single)
+        adView = findViewById(R.id.adView)
+        val adRequest = AdLoadRequest(RequestBuilder(16))
+        adView.loadAd(adRequest)
+        adView.setAdListener(ActivityAdListener(this, 6))
+
+        val myToolbar = findViewById<View>(R.id.my_toolbar) as Toolbar
+        setToolbar(myToolbar)
+        //Initializing Variable
+        supplyInput = findViewById<View>(R.id.supply_input) as EditText
+        ledVoltageInput = findViewById<View>(R.id.led_voltage_input) as EditText
+        ledCurrentInput = findViewById<View>(R.id.led_current_input) as EditText
+    }
+
+    fun Calculate(view: View?) {
+        // Only emptiness is checked here; each field must also parse as a Double.
+        if (supplyInput!!.getText().toString().length != 0
+            && ledVoltageInput!!.getText().toString().length != 0
+            && ledCurrentInput!!.getText().toString().length != 0
+        ) {
+            val d_supplyVoltage: Double = supplyInput!!.getText().toString().toDouble()
+            val d_ledVoltage: Double = ledVoltageInput!!.getText().toString().toDouble()
+            val d_ledCurrent: Double = ledCurrentInput!!.getText().toString().toDouble()
+            //converting the current from mA to A
+            val d_ledCurrentA = d_ledCurrent / 1000
+            //caculating the voltage across the resistor
+            val voltageAcrossRes = d_supplyVoltage - d_ledVoltage
+            //Calculating the resistor value using ohm's formula
+            var resValue = voltageAcrossRes / d_ledCurrentA
+            //calculating led power dissipation
+            var ledPower = d_ledVoltage * d_ledCurrentA
+            //Calculating resistor power dissipation
+            var resPower = voltageAcrossRes * d_ledCurrentA
+            //Changing the unit to kilo and mega or giga using Conditional Statement
+            if (resValue >= 1000000000) {
+                // The largest threshold is tested first, so each value takes the biggest prefix it
+                // reaches, e.g. 4700 Ω becomes 4.7 with K.
+                resValue = resValue / 1000000000
+                resultUnit = gigaUnit
+            } else if (resValue >= 1000000) {
+                resValue = resValue / 1000000
+                resultUnit = megaUnit
+            } else if (resValue >= 1000) {
+                resValue = resValue / 1000
+                resultUnit = kiloUnit
+            } else {
+                // resultUnit is reassigned on every call, so a prefix from an earlier calculation
+                // never carries over.
+                resultUnit = ""
+            }
+
+            //Changing the unit to milli, kilo, mega or giga using Conditional Statement
+            if (ledPower >= 1000000000) {
+                ledPowerText = gigaUnit + wattUnit
+            } else if (ledPower >= 1000000) {
+                ledPowerText = megaUnit + wattUnit
+            } else if (!(ledPower >= 1000)) {
+                if (ledPower >= 1) {
+                    ledPowerText = wattUnit
+                } else {
+                    // Below 1 W the value is scaled to milliwatts, e.g. 0.04 W becomes 40 mW.
+                    ledPowerText = milliWattUnit
+                    ledPower *= 1000
+                }
+            } else {
+                ledPowerText = kiloUnit + wattUnit
+            }
+
+            //Changing the unit to milli, kilo, mega or giga using Conditional Statement
+            if (resPower >= 1000000000) {
+                resistorPowerText = gigaUnit + wattUnit
+            } else if (resPower >= 1000000) {
+                resistorPowerText = megaUnit + wattUnit
+            } else if (!(resPower >= 1000)) {
+                if (resPower >= 1) {
+                    resistorPowerText = wattUnit
+                } else {
+                    resistorPowerText = milliWattUnit
+                    resPower *= 1000
+                }
+            } else {
+                resistorPowerText = kiloUnit + wattUnit
+            }
+            // At most two decimals and no trailing zeros: 350.0 formats as "350", 4.6667 as
+            // "4.67".
+            val df: DecimalFormat = DecimalFormat("##.##")
+            //New Intent
+            val intent: Intent = Intent(this, Calculation_result::class.java)
+            //Passing the result in form of string
+            intent.putExtra("Res_Value", df.format(resValue) + resultUnit + ohmSymbol)
+            //Passing the result in form of string
+            intent.putExtra("Led_power", Math.round(ledPower).toString() + ledPowerText)
+            //Passing the result in form of string
+            intent.putExtra("Resistor_power", Math.round(resPower).toString() + resistorPowerText)
+            //Starting the new Activity
+            startActivity(intent)
+        } else {
+            Toast.makeText(this, "Please enter all fields", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private val resultKey: String? = "result"
+    lateinit var adView: AdView
+
+    //OHM unit
+    private val ohmSymbol: String? = "\u2126"
+    private val kiloUnit: String? = "K"
+    private val megaUnit: String? = "M"
+    private val gigaUnit: String? = "G"
+    private val wattUnit: String? = "W"
+    private val milliWattUnit: String? = "mW"
+    var supplyInput: EditText? = null
+    var ledVoltageInput: EditText? = null
+    var ledCurrentInput: EditText? = null
+
+    //STRING for setting the unit to the output  Unit
+    var resultUnit: String? = null
+    /**
+     * Unit suffixes for the two power results, unlike the TextViews of the same names in
+     * Single_Parallel_Calculation.
+     */
+    var ledPowerText: String? = null
+    var resistorPowerText: String? = null
+}
