@@ -31,16 +31,12 @@ class ScreensTest {
         else -> emptyList()
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Fills the calculator's fields, taps Calculate and returns the intent the tap started. */
     private fun calculate(activity: Activity, vararg values: Pair<Int, String>): Intent? {
         values.forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
-        findText(activity.window.decorView, "Calculate")!!.performClick()
+        val buttons = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(buttons, "Calculate", View.FIND_VIEWS_WITH_TEXT)
+        buttons.single().performClick()
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -50,10 +46,17 @@ class ScreensTest {
         return ids.map { result.findViewById<TextView>(it).text.toString() }
     }
 
-    private val severalLedResultIds = intArrayOf(
-        R.id.cal_result_tv_single_parallel, R.id.led_power_dissipation_single_parallel,
-        R.id.resistor_power_dissipation_single_parallel, R.id.total_power_dissipation_single_parallel,
-    )
+    /** Runs a several-LED calculator with 12 V, 2 V, 20 mA and [count] LEDs; returns what its result screen shows. */
+    private fun severalLedResults(calculator: Class<out Activity>, count: String): List<String> {
+        val intent = calculate(
+            start(calculator),
+            R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20",
+            R.id.led_number_series to count,
+        )!!
+        return resultTexts(intent, Single_Parallel_Calculation::class.java,
+            R.id.cal_result_tv_single_parallel, R.id.led_power_dissipation_single_parallel,
+            R.id.resistor_power_dissipation_single_parallel, R.id.total_power_dissipation_single_parallel)
+    }
 
     @Test
     fun mainMenuFlipsBannerAndOpensEachScreen() {
@@ -110,28 +113,12 @@ class ScreensTest {
 
     @Test
     fun seriesLedsShowResistorAndPowers() {
-        val intent = calculate(
-            start(Series_led::class.java),
-            R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20",
-            R.id.led_number_series to "3",
-        )!!
-        assertEquals(
-            listOf("300\u2126", "40mW", "120mW", "120mW"),
-            resultTexts(intent, Single_Parallel_Calculation::class.java, *severalLedResultIds),
-        )
+        assertEquals(listOf("300\u2126", "40mW", "120mW", "120mW"), severalLedResults(Series_led::class.java, "3"))
     }
 
     @Test
     fun parallelLedsShowResistorAndPowers() {
-        val intent = calculate(
-            start(Parallel_led::class.java),
-            R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20",
-            R.id.led_number_series to "5",
-        )!!
-        assertEquals(
-            listOf("100\u2126", "40mW", "1W", "200mW"),
-            resultTexts(intent, Single_Parallel_Calculation::class.java, *severalLedResultIds),
-        )
+        assertEquals(listOf("100\u2126", "40mW", "1W", "200mW"), severalLedResults(Parallel_led::class.java, "5"))
     }
 
     @Test
