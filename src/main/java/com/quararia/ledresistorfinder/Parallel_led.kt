@@ -61,7 +61,7 @@ class Parallel_led : AppCompatActivity() {
 
     fun Calculate_parallel(view : View)
     {
-        if(!(supplyInput.text.toString().isEmpty()) && !( ledVoltageInput.text.toString().isEmpty()) && !( ledCurrentInput.text.toString().isEmpty()) && !(ledCountInput.text.toString().isEmpty())) {
+        if(supplyInput.text.toString().toDoubleOrNull() != null && ledVoltageInput.text.toString().toDoubleOrNull() != null && ledCurrentInput.text.toString().toDoubleOrNull() != null && ledCountInput.text.toString().toIntOrNull() != null) {
             var supplyVoltage = supplyInput.text.toString().toDouble()
 
             var ledVoltage = ledVoltageInput.text.toString().toDouble()
@@ -104,14 +104,17 @@ class Parallel_led : AppCompatActivity() {
             if(led_power>=1000000000)
             {
                 ledPowerUnit = gigaSymbol + wattSymbol
+                led_power /= 1000000000
             }
             else if(led_power>=1000000)
             {
                 ledPowerUnit = megaSymbol + wattSymbol
+                led_power /= 1000000
             }
             else if(led_power>=1000)
             {
                 ledPowerUnit = kiloSymbol + wattSymbol
+                led_power /= 1000
             }
             else if(led_power>=1)
             {
@@ -127,14 +130,17 @@ class Parallel_led : AppCompatActivity() {
             if(total_power>=1000000000)
             {
                 resistorPowerUnit = gigaSymbol + wattSymbol
+                total_power /= 1000000000
             }
             else if(total_power>=1000000)
             {
                 resistorPowerUnit = megaSymbol + wattSymbol
+                total_power /= 1000000
             }
             else if(total_power>=1000)
             {
                 resistorPowerUnit = kiloSymbol + wattSymbol
+                total_power /= 1000
             }
             else if(total_power>=1)
             {
@@ -148,14 +154,17 @@ class Parallel_led : AppCompatActivity() {
             if(total_led>=1000000000)
             {
                 totalPowerUnit = gigaSymbol + wattSymbol
+                total_led /= 1000000000
             }
             else if(total_led>=1000000)
             {
                 totalPowerUnit = megaSymbol + wattSymbol
+                total_led /= 1000000
             }
             else if(total_led>=1000)
             {
                 totalPowerUnit = kiloSymbol + wattSymbol
+                total_led /= 1000
             }
             else if(total_led>=1)
             {

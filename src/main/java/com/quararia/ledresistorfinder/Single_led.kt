@@ -33,10 +33,10 @@ class Single_led : BaseActivity() {
     }
 
     fun Calculate(view: View?) {
-        // Only emptiness is checked here; each field must also parse as a Double.
-        if (supplyInput!!.getText().toString().length != 0
-            && ledVoltageInput!!.getText().toString().length != 0
-            && ledCurrentInput!!.getText().toString().length != 0
+        // Each field must parse as a Double; an empty field or a lone "." or "-" gets the toast.
+        if (supplyInput!!.getText().toString().toDoubleOrNull() != null
+            && ledVoltageInput!!.getText().toString().toDoubleOrNull() != null
+            && ledCurrentInput!!.getText().toString().toDoubleOrNull() != null
         ) {
             val d_supplyVoltage: Double = supplyInput!!.getText().toString().toDouble()
             val d_ledVoltage: Double = ledVoltageInput!!.getText().toString().toDouble()
@@ -72,8 +72,10 @@ class Single_led : BaseActivity() {
             //Changing the unit to milli, kilo, mega or giga using Conditional Statement
             if (ledPower >= 1000000000) {
                 ledPowerText = gigaUnit + wattUnit
+                ledPower /= 1000000000
             } else if (ledPower >= 1000000) {
                 ledPowerText = megaUnit + wattUnit
+                ledPower /= 1000000
             } else if (!(ledPower >= 1000)) {
                 if (ledPower >= 1) {
                     ledPowerText = wattUnit
@@ -84,13 +86,16 @@ class Single_led : BaseActivity() {
                 }
             } else {
                 ledPowerText = kiloUnit + wattUnit
+                ledPower /= 1000
             }
 
             //Changing the unit to milli, kilo, mega or giga using Conditional Statement
             if (resPower >= 1000000000) {
                 resistorPowerText = gigaUnit + wattUnit
+                resPower /= 1000000000
             } else if (resPower >= 1000000) {
                 resistorPowerText = megaUnit + wattUnit
+                resPower /= 1000000
             } else if (!(resPower >= 1000)) {
                 if (resPower >= 1) {
                     resistorPowerText = wattUnit
@@ -100,6 +105,7 @@ class Single_led : BaseActivity() {
                 }
             } else {
                 resistorPowerText = kiloUnit + wattUnit
+                resPower /= 1000
             }
             // At most two decimals and no trailing zeros: 350.0 formats as "350", 4.6667 as
             // "4.67".

@@ -131,10 +131,17 @@ class ScreensTest {
     }
 
     @Test
-    fun emptyFieldShowsToastAndOpensNothing() {
-        val activity = start(Series_led::class.java)
-        val started = calculate(activity, R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20")
-        assertNull(started)
-        assertEquals("Please enter all fields", ShadowToast.getTextOfLatestToast())
+    fun emptyOrUnparsableFieldShowsToastAndOpensNothing() {
+        val fields = arrayOf(R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20")
+        listOf(
+            Series_led::class.java to fields,
+            Single_led::class.java to fields + (R.id.led_voltage_input to "."),
+            Series_led::class.java to fields + (R.id.led_number_series to "2.5"),
+            Parallel_led::class.java to fields + (R.id.led_number_series to "3") + (R.id.supply_input to "-"),
+        ).forEach { (calculator, values) ->
+            ShadowToast.reset()
+            assertNull(calculate(start(calculator), *values))
+            assertEquals("Please enter all fields", ShadowToast.getTextOfLatestToast())
+        }
     }
 }
