@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
+    /** 12 V supply, a 2 V LED at 20 mA: the calculators' plain input. */
+    private val fields = arrayOf(R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20")
+
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
@@ -48,11 +51,7 @@ class ScreensTest {
 
     /** Runs a several-LED calculator with 12 V, 2 V, 20 mA and [count] LEDs; returns what its result screen shows. */
     private fun severalLedResults(calculator: Class<out Activity>, count: String): List<String> {
-        val intent = calculate(
-            start(calculator),
-            R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20",
-            R.id.led_number_series to count,
-        )!!
+        val intent = calculate(start(calculator), *fields, R.id.led_number_series to count)!!
         return resultTexts(intent, Single_Parallel_Calculation::class.java,
             R.id.cal_result_tv_single_parallel, R.id.led_power_dissipation_single_parallel,
             R.id.resistor_power_dissipation_single_parallel, R.id.total_power_dissipation_single_parallel)
@@ -100,10 +99,7 @@ class ScreensTest {
 
     @Test
     fun singleLedShowsResistorAndPowers() {
-        val intent = calculate(
-            start(Single_led::class.java),
-            R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20",
-        )!!
+        val intent = calculate(start(Single_led::class.java), *fields)!!
         assertEquals(
             listOf("500\u2126", "40mW", "200mW"),
             resultTexts(intent, Calculation_result::class.java,
@@ -123,16 +119,12 @@ class ScreensTest {
 
     @Test
     fun resistorOfThousandsOfOhmsTakesTheKiloPrefix() {
-        val intent = calculate(
-            start(Single_led::class.java),
-            R.id.supply_input to "230", R.id.led_voltage_input to "2", R.id.led_current_input to "20",
-        )!!
+        val intent = calculate(start(Single_led::class.java), *fields, R.id.supply_input to "230")!!
         assertEquals("11.4K\u2126", intent.getStringExtra("Res_Value"))
     }
 
     @Test
     fun emptyOrUnparsableFieldShowsToastAndOpensNothing() {
-        val fields = arrayOf(R.id.supply_input to "12", R.id.led_voltage_input to "2", R.id.led_current_input to "20")
         listOf(
             Series_led::class.java to fields,
             Single_led::class.java to fields + (R.id.led_voltage_input to "."),
