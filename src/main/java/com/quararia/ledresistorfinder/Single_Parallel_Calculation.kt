@@ -2,6 +2,7 @@ package com.quararia.ledresistorfinder
 
 import adsupport.AdLoadRequest
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -21,7 +22,7 @@ class Single_Parallel_Calculation : BaseActivity() {
         adView = findViewById(R.id.adView)
         val adRequest = AdLoadRequest(RequestBuilder(16))
         adView.loadAd(adRequest)
-        adView.setAdListener(ActivityAdListener(this, 5))
+        adView.setAdListener(ActivityAdListener(this, Log.WARN))
         val myToolbar = findViewById<View>(R.id.my_toolbar) as Toolbar
         setToolbar(myToolbar)
         resultText = findViewById<View>(R.id.cal_result_tv_single_parallel) as TextView

@@ -3,6 +3,7 @@ package com.quararia.ledresistorfinder
 import adsupport.AdLoadRequest
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
@@ -22,7 +23,7 @@ class Single_led : BaseActivity() {
         adView = findViewById(R.id.adView)
         val adRequest = AdLoadRequest(RequestBuilder(16))
         adView.loadAd(adRequest)
-        adView.setAdListener(ActivityAdListener(this, 6))
+        adView.setAdListener(ActivityAdListener(this, Log.ERROR))
 
         val myToolbar = findViewById<View>(R.id.my_toolbar) as Toolbar
         setToolbar(myToolbar)
