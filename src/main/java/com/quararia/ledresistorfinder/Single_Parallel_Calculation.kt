@@ -36,9 +36,9 @@ class Single_Parallel_Calculation : BaseActivity() {
 
         //Setting value to caculation result TextView
         resultText!!.setText(resValue)
-        val levPowerString: String? = data.getString("Led_power_single_parallel")
+        val ledPowerString: String? = data.getString("Led_power_single_parallel")
         //Setting value to led_power dissipation TextView
-        ledPowerText!!.text = levPowerString
+        ledPowerText!!.text = ledPowerString
         val resPowerString: String? = data.getString("Resistor_power_single_parallel")
         //Setting value to resistor_power dissipation TextView
         resistorPowerText!!.text = resPowerString

@@ -72,40 +72,40 @@ class Single_led : BaseActivity() {
 
             //Changing the unit to milli, kilo, mega or giga using Conditional Statement
             if (ledPower >= 1000000000) {
-                ledPowerText = gigaUnit + wattUnit
+                ledPowerUnit = gigaUnit + wattUnit
                 ledPower /= 1000000000
             } else if (ledPower >= 1000000) {
-                ledPowerText = megaUnit + wattUnit
+                ledPowerUnit = megaUnit + wattUnit
                 ledPower /= 1000000
             } else if (!(ledPower >= 1000)) {
                 if (ledPower >= 1) {
-                    ledPowerText = wattUnit
+                    ledPowerUnit = wattUnit
                 } else {
                     // Below 1 W the value is scaled to milliwatts, e.g. 0.04 W becomes 40 mW.
-                    ledPowerText = milliWattUnit
+                    ledPowerUnit = milliWattUnit
                     ledPower *= 1000
                 }
             } else {
-                ledPowerText = kiloUnit + wattUnit
+                ledPowerUnit = kiloUnit + wattUnit
                 ledPower /= 1000
             }
 
             //Changing the unit to milli, kilo, mega or giga using Conditional Statement
             if (resPower >= 1000000000) {
-                resistorPowerText = gigaUnit + wattUnit
+                resistorPowerUnit = gigaUnit + wattUnit
                 resPower /= 1000000000
             } else if (resPower >= 1000000) {
-                resistorPowerText = megaUnit + wattUnit
+                resistorPowerUnit = megaUnit + wattUnit
                 resPower /= 1000000
             } else if (!(resPower >= 1000)) {
                 if (resPower >= 1) {
-                    resistorPowerText = wattUnit
+                    resistorPowerUnit = wattUnit
                 } else {
-                    resistorPowerText = milliWattUnit
+                    resistorPowerUnit = milliWattUnit
                     resPower *= 1000
                 }
             } else {
-                resistorPowerText = kiloUnit + wattUnit
+                resistorPowerUnit = kiloUnit + wattUnit
                 resPower /= 1000
             }
             // At most two decimals and no trailing zeros: 350.0 formats as "350", 4.6667 as
@@ -116,9 +116,9 @@ class Single_led : BaseActivity() {
             //Passing the result in form of string
             intent.putExtra("Res_Value", df.format(resValue) + resultUnit + ohmSymbol)
             //Passing the result in form of string
-            intent.putExtra("Led_power", Math.round(ledPower).toString() + ledPowerText)
+            intent.putExtra("Led_power", Math.round(ledPower).toString() + ledPowerUnit)
             //Passing the result in form of string
-            intent.putExtra("Resistor_power", Math.round(resPower).toString() + resistorPowerText)
+            intent.putExtra("Resistor_power", Math.round(resPower).toString() + resistorPowerUnit)
             //Starting the new Activity
             startActivity(intent)
         } else {
@@ -142,10 +142,6 @@ class Single_led : BaseActivity() {
 
     //STRING for setting the unit to the output  Unit
     var resultUnit: String? = null
-    /**
-     * Unit suffixes for the two power results, unlike the TextViews of the same names in
-     * Single_Parallel_Calculation.
-     */
-    var ledPowerText: String? = null
-    var resistorPowerText: String? = null
+    var ledPowerUnit: String? = null
+    var resistorPowerUnit: String? = null
 }
