@@ -24,8 +24,7 @@ class Parallel_led : AppCompatActivity() {
 
     lateinit var mAdView: AdView
 
-    @kotlin.jvm.JvmField
-    internal val resultKey = "result"
+    val resultKey = "result"
 
      val ohmSymbol = "\u2126"
     val kiloSymbol = "K"

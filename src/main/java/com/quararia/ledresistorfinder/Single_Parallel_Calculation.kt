@@ -3,9 +3,7 @@ package com.quararia.ledresistorfinder
 import adsupport.AdLoadRequest
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import com.google.android.gms.ads.AdView
 import listeners.ActivityAdListener
@@ -16,20 +14,19 @@ import requests.RequestBuilder
  * extras, and nothing is recomputed here.
  */
 class Single_Parallel_Calculation : BaseActivity() {
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_single__parallel__calculation)
         adView = findViewById(R.id.adView)
         val adRequest = AdLoadRequest(RequestBuilder(16))
         adView.loadAd(adRequest)
         adView.setAdListener(ActivityAdListener(this, Log.WARN))
-        val myToolbar = findViewById<View>(R.id.my_toolbar) as Toolbar
-        setToolbar(myToolbar)
-        resultText = findViewById<View>(R.id.cal_result_tv_single_parallel) as TextView
-        totalPowerText = findViewById<View>(R.id.total_power_dissipation_single_parallel) as TextView
-        ledPowerText = findViewById<View>(R.id.led_power_dissipation_single_parallel) as TextView
-        resistorPowerText = findViewById<View>(R.id.resistor_power_dissipation_single_parallel) as TextView
-        val data = getIntent().getExtras()
+        setToolbar(findViewById(R.id.my_toolbar))
+        resultText = findViewById(R.id.cal_result_tv_single_parallel)
+        totalPowerText = findViewById(R.id.total_power_dissipation_single_parallel)
+        ledPowerText = findViewById(R.id.led_power_dissipation_single_parallel)
+        resistorPowerText = findViewById(R.id.resistor_power_dissipation_single_parallel)
+        val data = intent.extras
         // The launching intent must carry extras, since data!! throws otherwise; an absent key
         // gives null, which shows as empty text.
         val resValue: String? = data!!.getString("Res_Value_Single_Parallel")
@@ -49,7 +46,7 @@ class Single_Parallel_Calculation : BaseActivity() {
         totalPowerText!!.text = totalPowerDString
     }
 
-    private val resultKey: String? = "result"
+    private val resultKey = "result"
     lateinit var adView: AdView
     var resultText: TextView? = null
     var totalPowerText: TextView? = null

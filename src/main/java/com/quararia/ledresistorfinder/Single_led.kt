@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import com.google.android.gms.ads.AdView
 import java.text.DecimalFormat
@@ -15,7 +14,7 @@ import listeners.ActivityAdListener
 import requests.RequestBuilder
 
 class Single_led : BaseActivity() {
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
 
@@ -25,23 +24,22 @@ class Single_led : BaseActivity() {
         adView.loadAd(adRequest)
         adView.setAdListener(ActivityAdListener(this, Log.ERROR))
 
-        val myToolbar = findViewById<View>(R.id.my_toolbar) as Toolbar
-        setToolbar(myToolbar)
+        setToolbar(findViewById(R.id.my_toolbar))
         //Initializing Variable
-        supplyInput = findViewById<View>(R.id.supply_input) as EditText
-        ledVoltageInput = findViewById<View>(R.id.led_voltage_input) as EditText
-        ledCurrentInput = findViewById<View>(R.id.led_current_input) as EditText
+        supplyInput = findViewById(R.id.supply_input)
+        ledVoltageInput = findViewById(R.id.led_voltage_input)
+        ledCurrentInput = findViewById(R.id.led_current_input)
     }
 
     fun Calculate(view: View?) {
         // Each field must parse as a Double; an empty field or a lone "." or "-" gets the toast.
-        if (supplyInput!!.getText().toString().toDoubleOrNull() != null
-            && ledVoltageInput!!.getText().toString().toDoubleOrNull() != null
-            && ledCurrentInput!!.getText().toString().toDoubleOrNull() != null
+        if (supplyInput!!.text.toString().toDoubleOrNull() != null
+            && ledVoltageInput!!.text.toString().toDoubleOrNull() != null
+            && ledCurrentInput!!.text.toString().toDoubleOrNull() != null
         ) {
-            val d_supplyVoltage: Double = supplyInput!!.getText().toString().toDouble()
-            val d_ledVoltage: Double = ledVoltageInput!!.getText().toString().toDouble()
-            val d_ledCurrent: Double = ledCurrentInput!!.getText().toString().toDouble()
+            val d_supplyVoltage: Double = supplyInput!!.text.toString().toDouble()
+            val d_ledVoltage: Double = ledVoltageInput!!.text.toString().toDouble()
+            val d_ledCurrent: Double = ledCurrentInput!!.text.toString().toDouble()
             //converting the current from mA to A
             val d_ledCurrentA = d_ledCurrent / 1000
             //caculating the voltage across the resistor
@@ -110,9 +108,9 @@ class Single_led : BaseActivity() {
             }
             // At most two decimals and no trailing zeros: 350.0 formats as "350", 4.6667 as
             // "4.67".
-            val df: DecimalFormat = DecimalFormat("##.##")
+            val df = DecimalFormat("##.##")
             //New Intent
-            val intent: Intent = Intent(this, Calculation_result::class.java)
+            val intent = Intent(this, Calculation_result::class.java)
             //Passing the result in form of string
             intent.putExtra("Res_Value", df.format(resValue) + resultUnit + ohmSymbol)
             //Passing the result in form of string
@@ -126,16 +124,16 @@ class Single_led : BaseActivity() {
         }
     }
 
-    private val resultKey: String? = "result"
+    private val resultKey = "result"
     lateinit var adView: AdView
 
     //OHM unit
-    private val ohmSymbol: String? = "\u2126"
-    private val kiloUnit: String? = "K"
-    private val megaUnit: String? = "M"
-    private val gigaUnit: String? = "G"
-    private val wattUnit: String? = "W"
-    private val milliWattUnit: String? = "mW"
+    private val ohmSymbol = "\u2126"
+    private val kiloUnit = "K"
+    private val megaUnit = "M"
+    private val gigaUnit = "G"
+    private val wattUnit = "W"
+    private val milliWattUnit = "mW"
     var supplyInput: EditText? = null
     var ledVoltageInput: EditText? = null
     var ledCurrentInput: EditText? = null
